@@ -28,6 +28,6 @@ public class GetShoppingOrdersRepo {
         return type == 1 ? ResourceConvertUtils.convertResource(ApiServiceFac.get()
                 .getShoppingOrders(orderType, token))
                 : ResourceConvertUtils.convertResource(ApiServiceFac.get()
-                .getOrderInfo("https://api.fuelcard.example/api/order/account/cost/order", token));
+                .getOrderInfo("api/order/account/cost/order", token));
     }
 }

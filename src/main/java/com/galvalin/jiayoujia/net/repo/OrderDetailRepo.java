@@ -25,8 +25,8 @@ public class OrderDetailRepo {
     public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String orderNo
             , String token) {
         return type == 1 ? ResourceConvertUtils.convertResource(ApiServiceFac.get()
-                .getOrderInfoDetail("https://api.fuelcard.example/api/order/account/oilcard/order/details", orderNo, token))
+                .getOrderInfoDetail("api/order/account/oilcard/order/details", orderNo, token))
                 : ResourceConvertUtils.convertResource(ApiServiceFac.get()
-                .getOrderInfoDetail("https://api.fuelcard.example/api/order/account/cost/order/details", orderNo, token));
+                .getOrderInfoDetail("api/order/account/cost/order/details", orderNo, token));
     }
 }

@@ -26,9 +26,9 @@ public class OrderInfoRepo {
      */
     public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
         return type == 1 ? ResourceConvertUtils.convertResource(ApiServiceFac.get()
-                .getOrderInfoOld("https://api.fuelcard.example/api/order/account/oilcard/order", token))
+                .getOrderInfoOld("api/order/account/oilcard/order", token))
                 : ResourceConvertUtils.convertResource(ApiServiceFac.get()
-                .getOrderInfoOld("https://api.fuelcard.example/api/order/account/cost/order", token));
+                .getOrderInfoOld("api/order/account/cost/order", token));
     }
 
 }

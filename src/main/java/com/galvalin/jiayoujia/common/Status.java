@@ -1,0 +1,5 @@
+package com.galvalin.jiayoujia.common;
+
+public enum Status {
+    SUCCESS, ERROR, LOADING
+}

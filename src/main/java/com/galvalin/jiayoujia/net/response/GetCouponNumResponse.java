@@ -1,0 +1,5 @@
+package com.galvalin.jiayoujia.net.response;
+
+/** No field of this answer is read yet. */
+public class GetCouponNumResponse {
+}

@@ -1,0 +1,5 @@
+package com.galvalin.jiayoujia.net.response;
+
+public class SlideNoticeResponse {
+    public String noticeContent;
+}
