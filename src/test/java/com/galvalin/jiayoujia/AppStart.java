@@ -88,20 +88,38 @@ public class AppStart {
                 : ((ViewGroup) view).getChildCount();
     }
 
+    public static View row(Activity activity, int list, int position) {
+        return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The tab fragment the main screen shows. */
+    public static Fragment shown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.mainContent && fragment.isVisible()) return fragment;
+        }
+        return null;
+    }
+
     @Test
     public void start() throws Exception {
         serve();
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
-        System.out.println("Shows: WelcomeActivity, " + ((TextView) welcome.findViewById(R.id.time_we)).getText());
+        System.out.println("Shows: WelcomeActivity, " + text(welcome, R.id.time_we));
         await(welcome::isFinishing);
         MainActivity main = main(shadowOf(welcome).getNextStartedActivity());
         System.out.println("Shows: MainActivity");
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
-                System.out.println("tab " + fragment.getClass().getSimpleName() + ":");
-                print(fragment.getView(), "  ");
-            }
-        }
+        Fragment tab = shown(main);
+        System.out.println("tab " + tab.getClass().getSimpleName() + ":");
+        print(tab.getView(), "  ");
     }
 
     private static void print(View view, String indent) {

@@ -1,13 +1,13 @@
 package com.galvalin.jiayoujia.ui;
 
 import static com.galvalin.jiayoujia.AppStart.await;
+import static com.galvalin.jiayoujia.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,11 +55,7 @@ public class HomeFragmentTest {
     }
 
     private View row(int list, int position) {
-        return ((RecyclerView) main.findViewById(list)).getChildAt(position);
-    }
-
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return AppStart.row(main, list, position);
     }
 
     private void assertOpens(Class<?> screen, Intent intent) {
@@ -93,10 +89,7 @@ public class HomeFragmentTest {
         assertOpens(OilCardActivity.class, tap(row(R.id.homeRecycler, 1)));
         assertOpens(ReceiveOilDistributorActivity.class, tap(row(R.id.homeRecycler, 3)));
         assertNull(tap(row(R.id.homeRecycler, 2)));
-        shadowOf(main.getMainLooper()).idle();
-        for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof InformationFragment) assertEquals(true, tab.isVisible());
-        }
+        assertEquals(InformationFragment.class, AppStart.shown(main).getClass());
     }
 
     @Test

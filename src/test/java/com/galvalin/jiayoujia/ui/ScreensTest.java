@@ -1,6 +1,9 @@
 package com.galvalin.jiayoujia.ui;
 
 import static com.galvalin.jiayoujia.AppStart.await;
+import static com.galvalin.jiayoujia.AppStart.row;
+import static com.galvalin.jiayoujia.AppStart.shown;
+import static com.galvalin.jiayoujia.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.galvalin.jiayoujia.AppStart;
 import com.galvalin.jiayoujia.R;
@@ -40,26 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The splash, the main screen's tabs and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static View row(Activity activity, int list, int position) {
-        return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        shadowOf(main.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.mainContent && fragment.isVisible()) return fragment;
-        }
-        return null;
-    }
-
     @Test
     public void splashCountsDownThenOpensMain() throws Exception {
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
