@@ -28,11 +28,11 @@ public class WelcomeActivity extends BaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Decremented on the timer thread but read on the UI thread in the posted block.
-                time--;
+                // Decremented on the timer thread; the posted block reads this tick's value.
+                int left = --time;
                 runOnUiThread(() -> {
-                    welcomeBinding.timeWe.setText(String.format("%ds", time));
-                    if (time == 0) {
+                    welcomeBinding.timeWe.setText(String.format("%ds", left));
+                    if (left == 0) {
                         timer.purge();
                         // Cancelled before leaving so the timer thread stops ticking once the
                         // screen is gone.
@@ -55,6 +55,12 @@ public class WelcomeActivity extends BaseActivity {
             startActivity(new Intent(ct, MainActivity.class));
             WelcomeActivity.this.finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private Timer timer = new Timer();

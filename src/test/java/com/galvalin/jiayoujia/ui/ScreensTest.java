@@ -6,6 +6,7 @@ import static com.galvalin.jiayoujia.AppStart.shown;
 import static com.galvalin.jiayoujia.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,13 @@ public class ScreensTest {
         welcome.findViewById(R.id.time_we).performClick();
         assertTrue(welcome.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashStopsTheCountdown() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy().get();
+        await(() -> false);
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test
