@@ -140,11 +140,11 @@ class HomeFragment : XFragment<DPresent>() {
         // The service icon's listener is empty, so taps do nothing.
         requireView().findViewById<ImageView>(R.id.homeService).setOnClickListener { }
         getHomeMeal()
-        getNotice()
+        getLimitSell()
         getMarquee()
     }
 
-    private val title = intArrayOf(
+    private val icons = intArrayOf(
         R.drawable.oil_package,
         R.drawable.oil_straght_charge,
         R.drawable.shop,
@@ -158,7 +158,7 @@ class HomeFragment : XFragment<DPresent>() {
     }
 
     //最新优购
-    private fun getNotice() {
+    private fun getLimitSell() {
         // Observers are bound to the fragment's lifecycle, so updates stop after it is destroyed.
         viewModel.getShoppingLimitSell()
             .observe(this, Observer<Resource<List<GetLimitSellResponse>>> {
@@ -323,11 +323,11 @@ class HomeFragment : XFragment<DPresent>() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val mView = holder.itemView
-            mView.findViewById<ImageView>(R.id.homePay).setImageResource(title[position])
+            mView.findViewById<ImageView>(R.id.homePay).setImageResource(icons[position])
             mView.findViewById<TextView>(R.id.homeName).text = name[position]
             mView.setOnClickListener {
                 // Each branch is tied to a fixed entry order: 0 is oil card package, 1 is direct
-                // top-up, 2 is the news tab, 3 is collecting an oil card. Reordering title or name
+                // top-up, 2 is the news tab, 3 is collecting an oil card. Reordering icons or name
                 // without this when changes what a tap opens.
                 when (position) {
                     0 -> {
@@ -347,11 +347,11 @@ class HomeFragment : XFragment<DPresent>() {
         }
 
         /**
-         * The count comes from the icon array, so title and name must hold the same number of
-         * entries (four here); a longer title array would read past the end of name.
+         * The count comes from the icon array, so icons and name must hold the same number of
+         * entries (four here); a longer icons array would read past the end of name.
          */
         override fun getItemCount(): Int {
-            return title.size
+            return icons.size
         }
     }
 }
