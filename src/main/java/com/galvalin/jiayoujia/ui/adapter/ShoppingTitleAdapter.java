@@ -38,22 +38,21 @@ public class ShoppingTitleAdapter extends RecyclerView.Adapter<ShoppingTitleAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_shopping_title, viewGroup, false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_shopping_title, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder dataBoundViewHolder, int i) {
-        dataBoundViewHolder.title.setText(data.get(i).columnTitle);
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+        holder.title.setText(data.get(i).columnTitle);
         // A recycled holder keeps its nested adapter, so one is made only the first time a holder
         // is bound.
-        if (dataBoundViewHolder.infoRecycler.getAdapter() == null) {
+        if (holder.infoRecycler.getAdapter() == null) {
             infoAdapter = new ShoppingInfoAdapter(context);
-            dataBoundViewHolder.infoRecycler.setAdapter(infoAdapter);
+            holder.infoRecycler.setAdapter(infoAdapter);
         }
         // Re-read from the view so a reused holder gets the new column's links, not those of
         // another row.
-        infoAdapter = (ShoppingInfoAdapter) dataBoundViewHolder.infoRecycler.getAdapter();
+        infoAdapter = (ShoppingInfoAdapter) holder.infoRecycler.getAdapter();
         infoAdapter.upDate(data.get(i).sellColumnLinks);
     }
 
